@@ -32,7 +32,7 @@ import java.net.URL;
 
 /**
  * Wedding gallery with the same layout, menu and swipe handling as the other gallery, showing ten
- * images. Saved files use the new prefix, and shares go to a separate folder.
+ * images. Saved files use the wed prefix, and shares go to a separate folder.
  */
 public class Wedding extends Activity {
 
@@ -109,7 +109,7 @@ public class Wedding extends Activity {
 
 		switch (item.getItemId()) {
 		case R.id.menu_save:
-			// The current page is written as a lossless PNG named new.png, new1.png and so on
+			// The current page is written as a lossless PNG named wed.png, wed1.png and so on
 			// under BestWishesapp. A repeat save of the same page overwrites the file.
 			String root = Environment.getExternalStorageDirectory().toString();
 			bm = BitmapFactory.decodeResource(getResources(), images[selectedPage]);
@@ -118,7 +118,7 @@ public class Wedding extends Activity {
 
 			/* file save */
 			if (selectedPage == 0) {
-				String fname = "new.png";
+				String fname = "wed.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -127,7 +127,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 1) {
-				String fname = "new1.png";
+				String fname = "wed1.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -136,7 +136,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 2) {
-				String fname = "new2.png";
+				String fname = "wed2.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -145,7 +145,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 3) {
-				String fname = "new3.png";
+				String fname = "wed3.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -154,7 +154,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 4) {
-				String fname = "new4.png";
+				String fname = "wed4.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -163,7 +163,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 5) {
-				String fname = "new5.png";
+				String fname = "wed5.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -172,7 +172,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 6) {
-				String fname = "new6.png";
+				String fname = "wed6.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -181,7 +181,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 7) {
-				String fname = "new7.png";
+				String fname = "wed7.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -190,7 +190,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 8) {
-				String fname = "new8.png";
+				String fname = "wed8.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -199,7 +199,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 9) {
-				String fname = "new9.png";
+				String fname = "wed9.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -208,7 +208,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 10) {
-				String fname = "new10.png";
+				String fname = "wed10.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -217,7 +217,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 11) {
-				String fname = "new11.png";
+				String fname = "wed11.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
@@ -226,7 +226,7 @@ public class Wedding extends Activity {
 				}
 			}
 			if (selectedPage == 12) {
-				String fname = "new12.png";
+				String fname = "wed12.png";
 				File file = new File(myDir, fname);
 				try {
 					out = new FileOutputStream(file);
