@@ -123,6 +123,7 @@ public class Newyear extends Activity {
 		  
 		File imagesFolder = new File(root + "/BestWishesapp");
 		imagesFolder.mkdirs();
+		out = null;
 		// Index 0 is saved as new.png and every other index n as new<n>.png, so index 3 gives
 		// new3.png.
 		if(selectedPage == 0){
@@ -263,11 +264,13 @@ public class Newyear extends Activity {
 	}
 	      
 	       // PNG is lossless, so the quality value of 100 has no effect. Any exception from this
-	       // block is shown to the user as a toast with its text.
+	       // block, a null out when the file could not be opened among them, or a picture that
+	       // compress could not write is shown to the user as a toast with its text.
 	       try {
-	      bm.compress(Bitmap.CompressFormat.PNG, 100, out); 
+	      boolean saved = bm.compress(Bitmap.CompressFormat.PNG, 100, out); 
 	      out.flush();
 	      out.close();
+	      if (!saved) throw new IOException("Picture not saved");
 	    
 	      Toast.makeText(Newyear.this, "Saved/ See the " + " File Manegerapp", Toast.LENGTH_SHORT).show();
 	  
@@ -289,29 +292,30 @@ public class Newyear extends Activity {
 	      try {
 
 	          final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-	          emailIntent.setType("image/jpeg");
+	          emailIntent.setType("image/png");
 
 	          output = new FileOutputStream(file);
-	          bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+	          boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 	          output.flush();
 	          output.close();
+	          if (!written) throw new IOException("Picture not shared");
 	          Uri uri = Uri.fromFile(file);
 
 	          emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 
 	          startActivity(Intent.createChooser(emailIntent, "Share Image "));
+	          Toast.makeText(Newyear.this, "Share Successfull", Toast.LENGTH_SHORT).show();
 	      } catch (Exception e) {
 	          
 	          e.printStackTrace();
+	          Toast.makeText(Newyear.this, e.toString(), Toast.LENGTH_SHORT).show();
 	      }		
-		
-		Toast.makeText(Newyear.this, "Share Successfull", Toast.LENGTH_SHORT).show();
 	    return true;
 
 	   
 	   
-	  // Sets the wallpaper directly from the drawable resource. On IOException no message is
-	  // shown.
+	  // Sets the wallpaper directly from the drawable resource. On IOException the error is
+	  // shown in a toast.
 	  case R.id.menu_Setwallpaper:
 		  WallpaperManager myWallpaperManager = WallpaperManager.getInstance(Newyear.this);
 			try {
@@ -319,7 +323,7 @@ public class Newyear extends Activity {
 				
 			Toast.makeText(Newyear.this, "Wallpaper "+" successfully changed", Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
-				// failure is ignored silently
+				Toast.makeText(Newyear.this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
 			  
 		  // Unlike save and share, this case does not return true. It returns whatever the

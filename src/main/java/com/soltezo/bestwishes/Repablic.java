@@ -116,6 +116,7 @@ public class Repablic extends Activity {
 			bm = BitmapFactory.decodeResource(getResources(), images[selectedPage]);
 			File myDir = new File(root + "/BestWishesapp");
 			myDir.mkdirs();
+			out = null;
 
 			/* file save */
 			if (selectedPage == 0) {
@@ -217,13 +218,14 @@ public class Repablic extends Activity {
 					e.printStackTrace();
 				}
 			}
-			// This block writes to whatever stream the matching branch above left in out. Any
-			// exception from compress, flush or close replaces the success toast with the
-			// exception text.
+			// This block writes to the stream the matching branch above left in out, null when the
+			// file could not be opened. Any exception from compress, flush or close, or a picture
+			// that compress could not write, replaces the success toast with the exception text.
 			try {
-				bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+				boolean saved = bm.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.flush();
 				out.close();
+				if (!saved) throw new IOException("Picture not saved");
 				Toast.makeText(Repablic.this,
 						"Saved/ See the  File Manegerapp",
 						Toast.LENGTH_SHORT).show();
@@ -246,22 +248,23 @@ public class Repablic extends Activity {
 			File file = new File(dir, "sample_wallpaper.png");
 			try {
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.setType("image/jpeg");
+				share.setType("image/png");
 				OutputStream outStream = new FileOutputStream(file);
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+				boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 				outStream.flush();
 				outStream.close();
+				if (!written) throw new IOException("Picture not shared");
 
 				Uri uri = Uri.fromFile(file);
 				share.putExtra(Intent.EXTRA_STREAM, uri);
 				startActivity(Intent.createChooser(share,
 						"Share Image Tutorial"));
-
+				Toast.makeText(Repablic.this, "Share Successfull", Toast.LENGTH_SHORT)
+				.show();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(Repablic.this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
-			Toast.makeText(Repablic.this, "Share Successfull", Toast.LENGTH_SHORT)
-			.show();
 
 			return true;
 
@@ -275,6 +278,7 @@ public class Repablic extends Activity {
 				Toast.makeText(Repablic.this, "Wallpaper successfully changed",
 						Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
+				Toast.makeText(Repablic.this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
 		}
 		return super.onOptionsItemSelected(item);

@@ -115,6 +115,7 @@ public class Wedding extends Activity {
 			bm = BitmapFactory.decodeResource(getResources(), images[selectedPage]);
 			File myDir = new File(root + "/BestWishesapp");
 			myDir.mkdirs();
+			out = null;
 
 			/* file save */
 			if (selectedPage == 0) {
@@ -234,12 +235,14 @@ public class Wedding extends Activity {
 					e.printStackTrace();
 				}
 			}
-			// This uses the stream chosen by selectedPage above. On any exception, the user sees
+			// This uses the stream chosen by selectedPage above, null when the file could not be
+			// opened. On any exception, or when compress cannot write the picture, the user sees
 			// the exception text in a toast instead of the saved message.
 			try {
-				bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+				boolean saved = bm.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.flush();
 				out.close();
+				if (!saved) throw new IOException("Picture not saved");
 				Toast.makeText(Wedding.this,
 						"Saved/ See the  File Manegerapp",
 						Toast.LENGTH_SHORT).show();
@@ -262,22 +265,23 @@ public class Wedding extends Activity {
 			File file = new File(dir, "sample_wallpaper.png");
 			try {
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.setType("image/jpeg");
+				share.setType("image/png");
 				OutputStream outStream = new FileOutputStream(file);
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+				boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 				outStream.flush();
 				outStream.close();
+				if (!written) throw new IOException("Picture not shared");
 
 				Uri uri = Uri.fromFile(file);
 				share.putExtra(Intent.EXTRA_STREAM, uri);
 				startActivity(Intent.createChooser(share,
 						"Share Image "));
-
+				Toast.makeText(Wedding.this, "Share Successfull", Toast.LENGTH_SHORT)
+				.show();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(Wedding.this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
-			Toast.makeText(Wedding.this, "Share Successfull", Toast.LENGTH_SHORT)
-			.show();
 
 			return true;
 
@@ -290,6 +294,7 @@ public class Wedding extends Activity {
 				Toast.makeText(Wedding.this, "Wallpaper successfully changed",
 						Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
+				Toast.makeText(Wedding.this, e.toString(), Toast.LENGTH_SHORT).show();
 			}
 		}
 		return super.onOptionsItemSelected(item);

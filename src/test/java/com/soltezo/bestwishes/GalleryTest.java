@@ -1,6 +1,7 @@
 package com.soltezo.bestwishes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.soltezo.bestwishes.host.ShadowWallpaperManager;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -139,6 +142,23 @@ public class GalleryTest {
 		assertTrue(folder.createNewFile());
 		choose(open(2), R.id.menu_save);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.lang.NullPointerException"));
+	}
+
+	@Test
+	public void saveAndShareToastTheErrorWhenStorageIsFull() throws Exception {
+		File storage = Environment.getExternalStorageDirectory();
+		File folder = new File(storage, "BestWishesapp");
+		File shareDir = new File(storage, shareFolder);
+		assertTrue(folder.mkdirs() && shareDir.mkdirs());
+		Files.createSymbolicLink(new File(folder, prefix + ".png").toPath(), Paths.get("/dev/full"));
+		Files.createSymbolicLink(new File(shareDir, "sample_wallpaper.png").toPath(),
+				Paths.get("/dev/full"));
+		Activity activity = open(null);
+		choose(activity, R.id.menu_save);
+		assertEquals("java.io.IOException: Picture not saved", ShadowToast.getTextOfLatestToast());
+		choose(activity, R.id.menu_share);
+		assertEquals("java.io.IOException: Picture not shared", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
