@@ -73,11 +73,10 @@ public class Wedding extends Activity {
 		// image is shown.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			int merch_fromActivity = extras.getInt("position");
-			position = merch_fromActivity;
-			selectedPage = merch_fromActivity;
+			position = extras.getInt("position");
+			selectedPage = position;
 			Log.e("MerchandiseSubListExpandView",
-					"merch_fromActivity :::::::::::" + merch_fromActivity);
+					"merch_fromActivity :::::::::::" + position);
 
 		}
 		i1 = (ImageView) findViewById(R.id.imageView1);
