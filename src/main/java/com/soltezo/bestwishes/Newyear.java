@@ -291,8 +291,8 @@ public class Newyear extends Activity {
 	      File file = new File(dir, "sample_wallpaper.png");
 	      try {
 
-	          final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-	          emailIntent.setType("image/png");
+	          final Intent share = new Intent(Intent.ACTION_SEND);
+	          share.setType("image/png");
 
 	          output = new FileOutputStream(file);
 	          boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
@@ -301,9 +301,9 @@ public class Newyear extends Activity {
 	          if (!written) throw new IOException("Picture not shared");
 	          Uri uri = Uri.fromFile(file);
 
-	          emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+	          share.putExtra(Intent.EXTRA_STREAM, uri);
 
-	          startActivity(Intent.createChooser(emailIntent, "Share Image "));
+	          startActivity(Intent.createChooser(share, "Share Image "));
 	          Toast.makeText(Newyear.this, "Share Successfull", Toast.LENGTH_SHORT).show();
 	      } catch (Exception e) {
 	          
