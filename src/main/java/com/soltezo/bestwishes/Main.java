@@ -31,10 +31,10 @@ public class Main extends Activity  implements Animation.AnimationListener{
 		// run their own Animation object and timing.
 		ani4 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 		
-     wed= (Button) findViewById(R.id.wed);
-     newy= (Button) findViewById(R.id.newy);
-     rep= (Button) findViewById(R.id.rep);
-     tx= (LinearLayout) findViewById(R.id.tx);
+     wed= findViewById(R.id.wed);
+     newy= findViewById(R.id.newy);
+     rep= findViewById(R.id.rep);
+     tx= findViewById(R.id.tx);
      
      tx.startAnimation(ani);
      newy.startAnimation(ani1);

@@ -85,7 +85,7 @@ public class Newyear extends Activity {
 	  }
 
 	  // Initialize the View Elements
-	  i1 = (ImageView) findViewById(R.id.imageView1);
+	  i1 = findViewById(R.id.imageView1);
 
 	  // Initialize Touch Input
 	  gestureDetector = new GestureDetector(new MyGestureDetector());
@@ -94,7 +94,7 @@ public class Newyear extends Activity {
 		 return gestureDetector.onTouchEvent(event);
 		}
 	  };
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest re = new AdRequest();
 		re.setGender(AdRequest.Gender.FEMALE);
 		adview.loadAd(re);

@@ -81,7 +81,7 @@ public class Repablic extends Activity {
 					"merch_fromActivity :::::::::::" + merch_fromActivity);
 
 		}
-		i1 = (ImageView) findViewById(R.id.imageView1);
+		i1 = findViewById(R.id.imageView1);
 
 		gestureDetector = new GestureDetector(new MyGestureDetector());
 		gestureListener = new View.OnTouchListener() {
@@ -90,7 +90,7 @@ public class Repablic extends Activity {
 				return gestureDetector.onTouchEvent(event);
 			}
 		};
-		AdView adview=(AdView)findViewById(R.id.adView);
+		AdView adview=findViewById(R.id.adView);
 		AdRequest re=new AdRequest();
 		re.setGender(AdRequest.Gender.FEMALE);
 		adview.loadAd(re);

@@ -79,7 +79,7 @@ public class Wedding extends Activity {
 					"merch_fromActivity :::::::::::" + position);
 
 		}
-		i1 = (ImageView) findViewById(R.id.imageView1);
+		i1 = findViewById(R.id.imageView1);
 	
 		gestureDetector = new GestureDetector(new MyGestureDetector());
 		gestureListener = new View.OnTouchListener() {
@@ -88,7 +88,7 @@ public class Wedding extends Activity {
 				return gestureDetector.onTouchEvent(event);
 			}
 		};
-		AdView adview=(AdView)findViewById(R.id.adView);
+		AdView adview=findViewById(R.id.adView);
 		AdRequest re=new AdRequest();
 		re.setGender(AdRequest.Gender.FEMALE);
 		adview.loadAd(re);
