@@ -38,7 +38,7 @@ import java.net.URL;
 public class Newyear extends Activity {
 	 LinearLayout bottomBar;
 
-	public ImageView i1;
+	public ImageView imageView;
 	public Button b1;
 	public Button b2;
 	public Button hme;
@@ -85,7 +85,7 @@ public class Newyear extends Activity {
 	  }
 
 	  // Initialize the View Elements
-	  i1 = findViewById(R.id.imageView1);
+	  imageView = findViewById(R.id.imageView1);
 
 	  // Initialize Touch Input
 	  gestureDetector = new GestureDetector(new MyGestureDetector());
@@ -95,11 +95,11 @@ public class Newyear extends Activity {
 		}
 	  };
 		AdView adview = findViewById(R.id.adView);
-		AdRequest re = new AdRequest();
-		re.setGender(AdRequest.Gender.FEMALE);
-		adview.loadAd(re);
+		AdRequest request = new AdRequest();
+		request.setGender(AdRequest.Gender.FEMALE);
+		adview.loadAd(request);
 
-	   i1.setImageResource(images[selectedPage]);
+	   imageView.setImageResource(images[selectedPage]);
 	 }
 
 	
@@ -371,7 +371,7 @@ public class Newyear extends Activity {
 	    			selectedPage=-1;
 	    		}
 	    		selectedPage=selectedPage+1;
-	    	i1.setImageResource(images[selectedPage]);
+	    	imageView.setImageResource(images[selectedPage]);
 	    	}
 	    } else if (e2.getX() - e1.getX() > 55
 	      && Math.abs(velocityX) > 200) {
@@ -379,11 +379,11 @@ public class Newyear extends Activity {
 	    	// Going back from index 0 wraps to the last entry, 9.
 	    	if((selectedPage-1)<0){
 	    		selectedPage=images.length-1;
-	    		i1.setImageResource(images[selectedPage]);
+	    		imageView.setImageResource(images[selectedPage]);
 	    	}
 	    	else{
 	    		selectedPage=selectedPage-1;
-	    		i1.setImageResource(images[selectedPage]);
+	    		imageView.setImageResource(images[selectedPage]);
 	    	}
 	    	
 	    }

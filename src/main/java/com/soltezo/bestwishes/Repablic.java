@@ -50,7 +50,7 @@ public class Repablic extends Activity {
 	private GestureDetector gestureDetector;
 	private View.OnTouchListener gestureListener;
 	URL url = null;
-	public ImageView i1;
+	public ImageView imageView;
 	public Button b1;
 	public Button b2;
 	public Button hme;
@@ -81,7 +81,7 @@ public class Repablic extends Activity {
 					"merch_fromActivity :::::::::::" + merch_fromActivity);
 
 		}
-		i1 = findViewById(R.id.imageView1);
+		imageView = findViewById(R.id.imageView1);
 
 		gestureDetector = new GestureDetector(new MyGestureDetector());
 		gestureListener = new View.OnTouchListener() {
@@ -91,12 +91,12 @@ public class Repablic extends Activity {
 			}
 		};
 		AdView adview=findViewById(R.id.adView);
-		AdRequest re=new AdRequest();
-		re.setGender(AdRequest.Gender.FEMALE);
-		adview.loadAd(re);
+		AdRequest request=new AdRequest();
+		request.setGender(AdRequest.Gender.FEMALE);
+		adview.loadAd(request);
 		// Shows the starting page. A position outside 0..9 throws ArrayIndexOutOfBoundsException
 		// here.
-		i1.setImageResource(images[selectedPage]);
+		imageView.setImageResource(images[selectedPage]);
 
 	}
 	@Override
@@ -311,7 +311,7 @@ public class Repablic extends Activity {
 						}
 
 						selectedPage++;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					}
 
 				} else if (e2.getX() - e1.getX() > 55
@@ -321,10 +321,10 @@ public class Repablic extends Activity {
 					if (selectedPage - 1 < 0) {
 						// wrap around to the last image
 						selectedPage = images.length - 1;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					} else {
 						selectedPage--;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					}
 
 

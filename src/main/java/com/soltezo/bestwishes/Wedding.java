@@ -49,7 +49,7 @@ public class Wedding extends Activity {
 	private GestureDetector gestureDetector;
 	private View.OnTouchListener gestureListener;
 	URL url = null;
-	public ImageView i1;
+	public ImageView imageView;
 	public Button b1;
 	public Button b2;
 	public Button hme;
@@ -79,7 +79,7 @@ public class Wedding extends Activity {
 					"merch_fromActivity :::::::::::" + position);
 
 		}
-		i1 = findViewById(R.id.imageView1);
+		imageView = findViewById(R.id.imageView1);
 	
 		gestureDetector = new GestureDetector(new MyGestureDetector());
 		gestureListener = new View.OnTouchListener() {
@@ -89,12 +89,12 @@ public class Wedding extends Activity {
 			}
 		};
 		AdView adview=findViewById(R.id.adView);
-		AdRequest re=new AdRequest();
-		re.setGender(AdRequest.Gender.FEMALE);
-		adview.loadAd(re);
+		AdRequest request=new AdRequest();
+		request.setGender(AdRequest.Gender.FEMALE);
+		adview.loadAd(request);
 		// Displays the starting page. An out-of-range position throws
 		// ArrayIndexOutOfBoundsException.
-		i1.setImageResource(images[selectedPage]);
+		imageView.setImageResource(images[selectedPage]);
 
 	}
 	@Override
@@ -327,7 +327,7 @@ public class Wedding extends Activity {
 						}
 
 						selectedPage++;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					}
 
 				} else if (e2.getX() - e1.getX() > 55
@@ -336,10 +336,10 @@ public class Wedding extends Activity {
 					if (selectedPage - 1 < 0) {
 						// wrap around to the last image
 						selectedPage = images.length - 1;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					} else {
 						selectedPage--;
-						i1.setImageResource(images[selectedPage]);
+						imageView.setImageResource(images[selectedPage]);
 					}
 
 
